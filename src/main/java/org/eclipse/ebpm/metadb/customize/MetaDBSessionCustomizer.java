@@ -15,7 +15,7 @@ import org.eclipse.persistence.sessions.Session;
 public class MetaDBSessionCustomizer implements SessionCustomizer {
 
 	public void customize(Session session) throws Exception {
-		Map<Object, Object> map = session.getDescriptors();
+		Map<Class, ClassDescriptor> map = session.getDescriptors();
 
 		for (Object key : map.keySet()) {
 			Object value = map.get(key);

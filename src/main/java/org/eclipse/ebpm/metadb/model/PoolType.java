@@ -10,6 +10,7 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.JoinTable;
 import javax.persistence.ManyToMany;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
@@ -59,6 +60,11 @@ public class PoolType implements Serializable {
 	//bi-directional many-to-one association to PoolTypeProcess
 	@OneToMany(mappedBy="poolType")
 	private List<PoolTypeProcess> poolTypeProcesses;
+
+	//bi-directional many-to-one association to Rule
+	@ManyToOne
+	@JoinColumn(name="id_rule")
+	private Rule rule;
 
 	public PoolType() {
 	}
@@ -117,6 +123,14 @@ public class PoolType implements Serializable {
 
 	public void setPoolTypeProcesses(List<PoolTypeProcess> poolTypeProcesses) {
 		this.poolTypeProcesses = poolTypeProcesses;
+	}
+
+	public Rule getRule() {
+		return this.rule;
+	}
+
+	public void setRule(Rule rule) {
+		this.rule = rule;
 	}
 
 }

@@ -30,7 +30,7 @@ public class AuditDBUtils {
     
     public static final String TRANSITION_INSTANCE_ID = "idJournal".intern();
     public static final String TRANSITION_INSTANCE_PROC_INSTANCE = "processInstance.".intern();    
-    public static final String TRANSITION_INSTANCE_TARGET_STEP = "stepByIdStepTarget.".intern();
+    public static final String TRANSITION_INSTANCE_TARGET_STEP = "step2.".intern();
 
     public static final String VARIABLE_INSTANCE_ID = "idVariableInstance".intern();
     public static final String VARIABLE_DEFINITION_ID = "idVariableDefinition".intern();

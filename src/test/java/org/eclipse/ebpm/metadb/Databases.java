@@ -1,0 +1,92 @@
+package org.eclipse.ebpm.metadb;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+import javax.persistence.TypedQuery;
+
+/**
+ * Test helper: the unit metadb on the throwaway databases of scripts/with-databases.sh. PostgreSQL
+ * is opened with eclipse.link.db=postgres, MariaDB without it, as a caller of the library does.
+ */
+public class Databases {
+
+	public static final String POSTGRES = "postgres";
+	public static final String MARIADB = "mariadb";
+
+	private static final Map<String, EntityManagerFactory> UNITS = new HashMap<String, EntityManagerFactory>();
+
+	/**
+	 * The unit on db, opened on first use.
+	 */
+	public static synchronized EntityManagerFactory unit(String db) {
+		if (!UNITS.containsKey(db)) {
+			UNITS.put(db, open(db, POSTGRES.equals(db) ? "postgres" : null));
+		}
+		return UNITS.get(db);
+	}
+
+	/**
+	 * Opens and deploys the unit on db while eclipse.link.db is eclipseLinkDb (null: unset); the
+	 * properties are further name and value pairs.
+	 */
+	public static EntityManagerFactory open(String db, String eclipseLinkDb, String... properties) {
+		String url = System.getenv(POSTGRES.equals(db) ? "METADB_PG_URL" : "METADB_MARIADB_URL");
+		assertNotNull(url, "run the tests under scripts/with-databases.sh");
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("javax.persistence.jdbc.url", url);
+		if (MARIADB.equals(db)) {
+			map.put("eclipselink.target-database", "MySQL");
+		}
+		for (int i = 0; i < properties.length; i += 2) {
+			map.put(properties[i], properties[i + 1]);
+		}
+		if (eclipseLinkDb == null) {
+			System.clearProperty("eclipse.link.db");
+		} else {
+			System.setProperty("eclipse.link.db", eclipseLinkDb);
+		}
+		try {
+			EntityManagerFactory emf = Persistence.createEntityManagerFactory("metadb", map);
+			emf.createEntityManager().close();
+			return emf;
+		} finally {
+			System.clearProperty("eclipse.link.db");
+		}
+	}
+
+	/**
+	 * A new entity manager on db with its transaction begun.
+	 */
+	public static EntityManager begin(String db) {
+		EntityManager em = unit(db).createEntityManager();
+		em.getTransaction().begin();
+		return em;
+	}
+
+	/**
+	 * Commits and clears em, so that what is read next comes from the database.
+	 */
+	public static EntityManager commit(EntityManager em) {
+		em.getTransaction().commit();
+		em.clear();
+		return em;
+	}
+
+	/**
+	 * The rows of type whose JPQL condition on x holds, with ?1, ?2... bound to values.
+	 */
+	public static <T> List<T> find(EntityManager em, Class<T> type, String where, Object... values) {
+		TypedQuery<T> query = em.createQuery("select x from " + type.getSimpleName() + " x where " + where, type);
+		for (int i = 0; i < values.length; i++) {
+			query.setParameter(i + 1, values[i]);
+		}
+		return query.getResultList();
+	}
+}
