@@ -8,12 +8,13 @@ import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
-import javax.persistence.Persistence;
 import javax.persistence.TypedQuery;
 
+import org.eclipse.ebpm.metadb.example.RecordProcessRun;
+
 /**
- * Test helper: the unit metadb on the throwaway databases of scripts/with-databases.sh. PostgreSQL
- * is opened with eclipse.link.db=postgres, MariaDB without it, as a caller of the library does.
+ * Test helper: the unit metadb on the throwaway databases of scripts/with-databases.sh, opened as
+ * the example opens it. PostgreSQL is opened with eclipse.link.db=postgres, MariaDB without it.
  */
 public class Databases {
 
@@ -39,23 +40,13 @@ public class Databases {
 	public static EntityManagerFactory open(String db, String eclipseLinkDb, String... properties) {
 		String url = System.getenv(POSTGRES.equals(db) ? "METADB_PG_URL" : "METADB_MARIADB_URL");
 		assertNotNull(url, "run the tests under scripts/with-databases.sh");
-		Map<String, String> map = new HashMap<String, String>();
-		map.put("javax.persistence.jdbc.url", url);
-		if (MARIADB.equals(db)) {
-			map.put("eclipselink.target-database", "MySQL");
-		}
-		for (int i = 0; i < properties.length; i += 2) {
-			map.put(properties[i], properties[i + 1]);
-		}
 		if (eclipseLinkDb == null) {
 			System.clearProperty("eclipse.link.db");
 		} else {
 			System.setProperty("eclipse.link.db", eclipseLinkDb);
 		}
 		try {
-			EntityManagerFactory emf = Persistence.createEntityManagerFactory("metadb", map);
-			emf.createEntityManager().close();
-			return emf;
+			return RecordProcessRun.open(url, properties);
 		} finally {
 			System.clearProperty("eclipse.link.db");
 		}

@@ -33,13 +33,17 @@ import org.eclipse.ebpm.metadb.utils.AuditDBUtils;
 public class RecordProcessRun {
 
 	/**
-	 * Opens the unit on a JDBC url; a MariaDB url also gets eclipselink.target-database=MySQL.
+	 * Opens the unit on a JDBC url; a MariaDB url also gets eclipselink.target-database=MySQL. The
+	 * further arguments are property name and value pairs.
 	 */
-	public static EntityManagerFactory open(String url) {
+	public static EntityManagerFactory open(String url, String... more) {
 		Map<String, String> properties = new HashMap<String, String>();
 		properties.put("javax.persistence.jdbc.url", url);
 		if (url.startsWith("jdbc:mariadb:")) {
 			properties.put("eclipselink.target-database", "MySQL");
+		}
+		for (int i = 0; i < more.length; i += 2) {
+			properties.put(more[i], more[i + 1]);
 		}
 		EntityManagerFactory emf = Persistence.createEntityManagerFactory("metadb", properties);
 		// Deploys now, so the customizer reads eclipse.link.db as the caller has set it.
