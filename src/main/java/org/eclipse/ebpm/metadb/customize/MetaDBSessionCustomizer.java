@@ -18,9 +18,7 @@ public class MetaDBSessionCustomizer implements SessionCustomizer {
 		Map<Class, ClassDescriptor> map = session.getDescriptors();
 
 		for (Object key : map.keySet()) {
-			Object value = map.get(key);
-
-			ClassDescriptor cdesc = (ClassDescriptor) value;
+			ClassDescriptor cdesc = map.get(key);
 
 			String seqName = cdesc.getSequenceNumberName();
 
