@@ -117,16 +117,16 @@ public class LogJournal implements Serializable {
 		return this.transitionInstance;
 	}
 
-	public void setTransitionInstance(TransitionInstance bpdTransitionInstance) {
-		this.transitionInstance = bpdTransitionInstance;
+	public void setTransitionInstance(TransitionInstance transitionInstance) {
+		this.transitionInstance = transitionInstance;
 	}
 
 	public TransitionState getTransitionState() {
 		return this.transitionState;
 	}
 
-	public void setTransitionState(TransitionState transitionInstanceState) {
-		this.transitionState = transitionInstanceState;
+	public void setTransitionState(TransitionState transitionState) {
+		this.transitionState = transitionState;
 	}
 
 }
