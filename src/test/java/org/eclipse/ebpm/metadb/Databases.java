@@ -28,9 +28,16 @@ public class Databases {
 	 */
 	public static synchronized EntityManagerFactory unit(String db) {
 		if (!UNITS.containsKey(db)) {
-			UNITS.put(db, open(db, POSTGRES.equals(db) ? "postgres" : null));
+			UNITS.put(db, open(db, eclipseLinkDb(db)));
 		}
 		return UNITS.get(db);
+	}
+
+	/**
+	 * The eclipse.link.db that db is opened with: "postgres" on PostgreSQL, null (unset) on MariaDB.
+	 */
+	public static String eclipseLinkDb(String db) {
+		return POSTGRES.equals(db) ? "postgres" : null;
 	}
 
 	/**

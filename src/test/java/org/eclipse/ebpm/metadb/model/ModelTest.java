@@ -211,7 +211,7 @@ class ModelTest {
 				ProcessExecutionStateConstants.PAUSE_EXECUTION).getIdProcessExecutionState());
 
 		// A second start runs the CREATE and INSERT statements again on the same schema.
-		EntityManagerFactory again = Databases.open(db, Databases.POSTGRES.equals(db) ? "postgres" : null,
+		EntityManagerFactory again = Databases.open(db, Databases.eclipseLinkDb(db),
 				"eclipselink.session-name", "second-start");
 		try {
 			em = again.createEntityManager();
